@@ -1,0 +1,3 @@
+package zenlera.jhdl.parsers.edif.sablecc.node;
+
+class ANetbundle$1 {}

@@ -1,0 +1,1 @@
+package zenlera.jhdl.parsers.edif.sablecc.node;

@@ -1,0 +1,38 @@
+package zenlera.jhdl.parsers.edif.syntaxtree;
+
+/**
+ * Node with two numberValue operands. f2 holds the first in source order and f3 the second.
+ */
+public class gridMap implements Node {
+   public NodeToken f0;
+   public NodeToken f1;
+   public numberValue f2;
+   public numberValue f3;
+   public NodeToken f4;
+
+   public gridMap(NodeToken n0, NodeToken n1, numberValue n2, numberValue n3, NodeToken n4) {
+      f0 = n0;
+      f1 = n1;
+      f2 = n2;
+      f3 = n3;
+      f4 = n4;
+   }
+
+   /**
+    * Argument order matters: n0 becomes f2 and n1 becomes f3.
+    */
+   public gridMap(numberValue n0, numberValue n1) {
+      f0 = new NodeToken("(");
+      f1 = new NodeToken("gridMap");
+      f2 = n0;
+      f3 = n1;
+      f4 = new NodeToken(")");
+   }
+
+   public void accept(zenlera.jhdl.parsers.edif.visitor.Visitor v) {
+      v.visit(this);
+   }
+   public Object accept(zenlera.jhdl.parsers.edif.visitor.ObjectVisitor v, Object argu) {
+      return v.visit(this,argu);
+   }
+}

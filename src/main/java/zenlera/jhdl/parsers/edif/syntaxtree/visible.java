@@ -1,0 +1,34 @@
+package zenlera.jhdl.parsers.edif.syntaxtree;
+
+/**
+ * Node for "(visible flag)"; f2 holds the boolean value.
+ */
+public class visible implements Node {
+   public NodeToken f0, f1;
+   public booleanValue f2;
+   public NodeToken f3;
+
+   public visible(NodeToken n0, NodeToken n1, booleanValue n2, NodeToken n3) {
+      f0 = n0;
+      f1 = n1;
+      f2 = n2;
+      f3 = n3;
+   }
+
+   /**
+    * Makes the bracket and keyword tokens itself, so only the boolean value is passed.
+    */
+   public visible(booleanValue n0) {
+      f0 = new NodeToken("(");
+      f1 = new NodeToken("visible");
+      f2 = n0;
+      f3 = new NodeToken(")");
+   }
+
+   public void accept(zenlera.jhdl.parsers.edif.visitor.Visitor v) {
+      v.visit(this);
+   }
+   public Object accept(zenlera.jhdl.parsers.edif.visitor.ObjectVisitor v, Object argu) {
+      return v.visit(this,argu);
+   }
+}
