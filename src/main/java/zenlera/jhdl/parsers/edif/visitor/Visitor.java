@@ -1,0 +1,90 @@
+package zenlera.jhdl.parsers.edif.visitor;
+
+import zenlera.jhdl.parsers.edif.syntaxtree.*;
+
+/**
+ * A walk over the syntax tree: each node's accept(Visitor) calls the visit method for its
+ * own class. A NodeChoice passes the visitor on to its chosen node.
+ */
+public interface Visitor {
+   public void visit(NodeToken n);
+   public void visit(abs n);
+   public void visit(arrayMacro n);
+   public void visit(arraySite n);
+   public void visit(atLeast n);
+   public void visit(atMost n);
+   public void visit(baseArray n);
+   public void visit(between n);
+   public void visit(booleanMap n);
+   public void visit(booleanValue n);
+   public void visit(borderWidth n);
+   public void visit(boundingBox n);
+   public void visit(ceiling n);
+   public void visit(constant n);
+   public void visit(currentMap n);
+   public void visit(duration n);
+   public void visit(event n);
+   public void visit(exactly n);
+   public void visit(fabricate n);
+   public void visit(figureGroupNameRef n);
+   public void visit(fix n);
+   public void visit(floor n);
+   public void visit(globalPortRef n);
+   public void visit(greaterThan n);
+   public void visit(gridMap n);
+   public void visit(ignore n);
+   public void visit(initial n);
+   public void visit(integerValue n);
+   public void visit(isolated n);
+   public void visit(layerNameDef n);
+   public void visit(lessThan n);
+   public void visit(libraryNameRef n);
+   public void visit(libraryRef n);
+   public void visit(loadDelay n);
+   public void visit(logicInput n);
+   public void visit(logicNameRef n);
+   public void visit(logicOutput n);
+   public void visit(logicWaveform n);
+   public void visit(match n);
+   public void visit(miNoMaxValue n);
+   public void visit(mod n);
+   public void visit(myFalse n);
+   public void visit(myTrue n);
+   public void visit(negate n);
+   public void visit(noChange n);
+   public void visit(not n);
+   public void visit(numberValue n);
+   public void visit(offsetEvent n);
+   public void visit(origin n);
+   public void visit(pageSize n);
+   public void visit(parameterAssign n);
+   public void visit(pathWidth n);
+   public void visit(plug n);
+   public void visit(pointValue n);
+   public void visit(portList n);
+   public void visit(portListAlias n);
+   public void visit(portNameDef n);
+   public void visit(portNameRef n);
+   public void visit(pt n);
+   public void visit(rectangle n);
+   public void visit(rename n);
+   public void visit(scaleX n);
+   public void visit(scaleY n);
+   public void visit(socket n);
+   public void visit(strong n);
+   public void visit(textHeight n);
+   public void visit(timeInterval n);
+   public void visit(transition n);
+   public void visit(typedValue n);
+   public void visit(unconstrained n);
+   public void visit(undefined n);
+   public void visit(unused n);
+   public void visit(valueNameDef n);
+   public void visit(valueNameRef n);
+   public void visit(variable n);
+   public void visit(visible n);
+   public void visit(voltageMap n);
+   public void visit(weak n);
+   public void visit(xCoord n);
+   public void visit(yCoord n);
+}
