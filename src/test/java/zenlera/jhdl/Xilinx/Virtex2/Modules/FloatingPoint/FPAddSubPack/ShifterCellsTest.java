@@ -1,0 +1,93 @@
+package zenlera.jhdl.Xilinx.Virtex2.Modules.FloatingPoint.FPAddSubPack;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import zenlera.jhdl.Logic.Modules.ModulesException;
+import zenlera.jhdl.base.HWSystem;
+import zenlera.jhdl.base.Wire;
+
+public class ShifterCellsTest {
+
+    private static final long[] INPUTS = {0x1234, 0xffff, 0x8001};
+    private static final int[] AMOUNTS = {0, 1, 5, 15};
+
+    @Test
+    public void barrelShiftLShiftsLeft() {
+        for (int pipe = 0; pipe <= 1; pipe++) {
+            HWSystem sys = new HWSystem();
+            Wire in = new Wire(16), amount = new Wire(4), out = new Wire(16);
+            BarrelShiftL cell = new BarrelShiftL(sys, in, amount, out, pipe);
+            for (long x : INPUTS)
+                for (int k : AMOUNTS) {
+                    in.put(x);
+                    amount.put(k);
+                    sys.cycle(cell.getLatency());
+                    assertEquals((x << k) & 0xffff, out.get());
+                }
+        }
+    }
+
+    @Test
+    public void barrelShiftRShiftsRight() {
+        for (int pipe = 0; pipe <= 1; pipe++) {
+            HWSystem sys = new HWSystem();
+            Wire in = new Wire(16), amount = new Wire(4), out = new Wire(16);
+            BarrelShiftR cell = new BarrelShiftR(sys, in, amount, out, pipe);
+            for (long x : INPUTS)
+                for (int k : AMOUNTS) {
+                    in.put(x);
+                    amount.put(k);
+                    sys.cycle(cell.getLatency());
+                    assertEquals(x >> k, out.get());
+                }
+        }
+    }
+
+    private static Wire[] wires() {
+        return new Wire[] {new Wire(32), new Wire(32), new Wire(33), new Wire(33), new Wire(1), new Wire(1)};
+    }
+
+    private static FPExponentMatch match(HWSystem sys, Wire[] w, int pipe) {
+        return new FPExponentMatch(sys, w[0], w[1], w[2], w[3], w[4], w[5], 8, pipe);
+    }
+
+    @Test
+    public void fpExponentMatchAlignsBToA() {
+        float[][] ab = {{3.0f, 0.75f}, {-6.5f, 1.5f}, {1.5f, Math.scalb(1.25f, -22)}};
+        long[][] expected = {{0x80c00000L, 0x80300000L, 0}, {0x181d00000L, 0x81300000L, 0},
+                {0x7fc00000L, 0x7f000002L, 1}};
+        for (int pipe = 0; pipe <= 2; pipe++) {
+            HWSystem sys = new HWSystem();
+            Wire[] w = wires();
+            FPExponentMatch cell = match(sys, w, pipe);
+            for (int i = 0; i < ab.length; i++) {
+                w[0].put(Float.floatToIntBits(ab[i][0]));
+                w[1].put(Float.floatToIntBits(ab[i][1]));
+                sys.cycle(cell.getLatency());
+                assertArrayEquals(expected[i], new long[] {w[2].get(), w[3].get(), w[4].get()});
+                assertEquals(0, w[5].get());
+            }
+        }
+    }
+
+    @Test
+    public void predictedLatencyMatchesBuiltCells() {
+        for (int pipe = 0; pipe <= 2; pipe++) {
+            HWSystem sys = new HWSystem();
+            assertEquals(BarrelShiftL.calculateLatency(16, 4, pipe),
+                    new BarrelShiftL(sys, new Wire(16), new Wire(4), new Wire(16), pipe).getLatency());
+            assertEquals(BarrelShiftR.calculateLatency(16, 4, pipe),
+                    new BarrelShiftR(sys, new Wire(16), new Wire(4), new Wire(16), pipe).getLatency());
+            assertEquals(FPExponentMatch.calculateLatency(32, pipe), match(sys, wires(), pipe).getLatency());
+        }
+    }
+
+    @Test
+    public void badPipeLevelOrWireWidthThrows() {
+        assertThrows(ModulesException.class, () -> match(new HWSystem(), wires(), 3));
+        Wire[] w = wires();
+        w[2] = new Wire(32);
+        assertThrows(ModulesException.class, () -> match(new HWSystem(), w, 1));
+    }
+}
