@@ -148,7 +148,7 @@ public class AttributeCode extends AttributeInfo {
             e.printStackTrace();
             System.err.println( "Current status of this AttributeCode is:" );
             for( int i = 0; i < scratch_code.size(); i++ ) {
-                System.err.println( ((OpCode) scratch_code.elementAt(i)).toString() );
+                System.err.println( scratch_code.elementAt(i) );
             }
         }
     }
