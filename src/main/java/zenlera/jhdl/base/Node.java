@@ -4,18 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A named node of the design tree. A node that models hardware overrides propagate() and clock(),
- * which the HWSystem at the root calls.
+ * A node of the design tree, a child of its parent; the name cells give it is not kept. A node
+ * that models hardware overrides propagate() and clock(), which the HWSystem at the root calls.
  */
 public class Node {
 
-    private final Node parent;
-    private final String name;
     final List<Node> children = new ArrayList<>();
 
     public Node(Node parent, String name) {
-        this.parent = parent;
-        this.name = name;
         if (parent != null)
             parent.children.add(this);
     }
