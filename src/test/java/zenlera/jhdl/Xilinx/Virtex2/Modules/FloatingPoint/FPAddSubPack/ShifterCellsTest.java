@@ -12,36 +12,35 @@ public class ShifterCellsTest {
     private static final long[] INPUTS = {0x1234, 0xffff, 0x8001};
     private static final int[] AMOUNTS = {0, 1, 5, 15};
 
-    @Test
-    public void barrelShiftLShiftsLeft() {
+    /** Builds a shifter and gives its latency. */
+    private interface Shifter {
+        int build(HWSystem sys, Wire in, Wire amount, Wire out, int pipe);
+    }
+
+    /** A 16-bit shifter with a 4-bit amount, read after its latency. */
+    private static void checkShifts(Shifter shifter, boolean left) {
         for (int pipe = 0; pipe <= 1; pipe++) {
             HWSystem sys = new HWSystem();
             Wire in = new Wire(16), amount = new Wire(4), out = new Wire(16);
-            BarrelShiftL cell = new BarrelShiftL(sys, in, amount, out, pipe);
+            int latency = shifter.build(sys, in, amount, out, pipe);
             for (long x : INPUTS)
                 for (int k : AMOUNTS) {
                     in.put(x);
                     amount.put(k);
-                    sys.cycle(cell.getLatency());
-                    assertEquals((x << k) & 0xffff, out.get());
+                    sys.cycle(latency);
+                    assertEquals(left ? (x << k) & 0xffff : x >> k, out.get());
                 }
         }
     }
 
     @Test
+    public void barrelShiftLShiftsLeft() {
+        checkShifts((sys, in, amount, out, pipe) -> new BarrelShiftL(sys, in, amount, out, pipe).getLatency(), true);
+    }
+
+    @Test
     public void barrelShiftRShiftsRight() {
-        for (int pipe = 0; pipe <= 1; pipe++) {
-            HWSystem sys = new HWSystem();
-            Wire in = new Wire(16), amount = new Wire(4), out = new Wire(16);
-            BarrelShiftR cell = new BarrelShiftR(sys, in, amount, out, pipe);
-            for (long x : INPUTS)
-                for (int k : AMOUNTS) {
-                    in.put(x);
-                    amount.put(k);
-                    sys.cycle(cell.getLatency());
-                    assertEquals(x >> k, out.get());
-                }
-        }
+        checkShifts((sys, in, amount, out, pipe) -> new BarrelShiftR(sys, in, amount, out, pipe).getLatency(), false);
     }
 
     private static Wire[] wires() {
