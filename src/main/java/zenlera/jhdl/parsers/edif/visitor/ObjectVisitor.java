@@ -9,6 +9,7 @@ import zenlera.jhdl.parsers.edif.syntaxtree.*;
  */
 public interface ObjectVisitor {
    public Object visit(NodeToken n, Object argu);
+   public Object visit(NodeListOptional n, Object argu);
    public Object visit(abs n, Object argu);
    public Object visit(arrayMacro n, Object argu);
    public Object visit(arraySite n, Object argu);

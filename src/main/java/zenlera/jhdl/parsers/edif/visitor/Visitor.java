@@ -8,6 +8,7 @@ import zenlera.jhdl.parsers.edif.syntaxtree.*;
  */
 public interface Visitor {
    public void visit(NodeToken n);
+   public void visit(NodeListOptional n);
    public void visit(abs n);
    public void visit(arrayMacro n);
    public void visit(arraySite n);

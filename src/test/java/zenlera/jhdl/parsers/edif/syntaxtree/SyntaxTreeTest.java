@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Enumeration;
 import java.util.List;
 import org.junit.Test;
 import zenlera.jhdl.parsers.edif.visitor.ObjectVisitor;
@@ -36,6 +37,11 @@ public class SyntaxTreeTest {
         walker[0] = (Visitor) Proxy.newProxyInstance(Visitor.class.getClassLoader(), new Class[] {Visitor.class}, (p, m, args) -> {
             Class<?> type = m.getParameterTypes()[0];
             seen.add(type == NodeToken.class ? args[0].toString() : type.getSimpleName());
+            if (args[0] instanceof NodeListInterface) {
+                for (Enumeration<?> e = ((NodeListInterface) args[0]).elements(); e.hasMoreElements(); ) {
+                    ((Node) e.nextElement()).accept(walker[0]);
+                }
+            }
             for (int i = 0; ; i++) {
                 Node child;
                 try {
@@ -50,10 +56,23 @@ public class SyntaxTreeTest {
         tree.accept(walker[0]);
         assertEquals("[between, (, between, atLeast, (, atLeast, numberValue, 1, ), atMost, (, atMost, numberValue, 4, ), )]", seen.toString());
 
+        seen.clear();
+        NodeListOptional properties = new NodeListOptional();
+        properties.addNode(new myTrue());
+        properties.addNode(new NodeToken("x"));
+        new boundingBox(new rectangle(new pointValue(new NodeChoice(new NodeToken("a"), 0)),
+            new pointValue(new NodeChoice(new NodeToken("b"), 0)), properties)).accept(walker[0]);
+        NodeListOptional transitions = new NodeListOptional();
+        transitions.addNode(new NodeToken("t"));
+        new event(new NodeListOptional(), transitions).accept(walker[0]);
+        assertEquals("[boundingBox, (, boundingBox, rectangle, (, rectangle, pointValue, a, pointValue, b, NodeListOptional, myTrue, (, true, ), x, ), ), "
+            + "event, (, event, NodeListOptional, NodeListOptional, t, )]", seen.toString());
+
         ObjectVisitor namer = (ObjectVisitor) Proxy.newProxyInstance(ObjectVisitor.class.getClassLoader(), new Class[] {ObjectVisitor.class},
             (p, m, args) -> m.getParameterTypes()[0].getSimpleName() + args[1]);
         assertEquals("between/a", tree.accept(namer, "/a"));
         assertEquals("atMost/b", tree.f3.accept(namer, "/b"));
         assertEquals("NodeToken/c", tree.f0.accept(namer, "/c"));
+        assertEquals("NodeListOptional/d", properties.accept(namer, "/d"));
     }
 }
