@@ -14,7 +14,7 @@ public class AttributeConstantValue extends AttributeInfo {
         try {
             attribute_length = u4();
             constant_value_index = u2();
-            constant_value = getConstantPool().get(constant_value_index).getStringValue();
+            constant_value = getConstantPool().get(constant_value_index).toString();
             success = true;
         } catch( Exception e ) {
             System.err.println( "An exception occurred while parsing AttributeConstantValue:" );

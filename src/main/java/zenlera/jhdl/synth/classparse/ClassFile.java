@@ -18,7 +18,7 @@ public class ClassFile extends ClassFileParser {
     int super_class;
     int[] interfaces;
     FieldInfo[] fields;
-    MethodInfo[] methods;
+    public MethodInfo[] methods;
     Attributes attributes;
 
     private ClassFile() {

@@ -8,8 +8,8 @@ public class FieldInfo extends ClassFileParser {
     int access_flags;
     int name_index;
     int descriptor_index;
-    String name;
-    String descriptor;
+    public String name;
+    public String descriptor;
     Attributes attributes;
 
     FieldInfo() {

@@ -5,7 +5,7 @@ package zenlera.jhdl.synth.classparse;
  */
 public class MethodInfo extends FieldInfo {
     // No initializer: the code attribute is set while FieldInfo's constructor runs.
-    AttributeCode code;
+    public AttributeCode code;
 
     void registerCodeAttribute( AttributeCode code ) {
         this.code = code;

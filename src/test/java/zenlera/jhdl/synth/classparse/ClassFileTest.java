@@ -65,7 +65,7 @@ public class ClassFileTest {
     public void printsJasmin() throws Exception {
         String jasmin = parse(debug).toJasmin(new StringBuffer()).toString();
         assertTrue(jasmin, jasmin.startsWith(".source Sample.java\n.class public Sample\n.super java/lang/Object\n"
-            + ".field static final LIMIT I = 42\n\n.method public <init>()V\n\t.limit locals 1\n\t.limit stack 1\n"
+            + ".field static final LIMIT I = 42\n.field static final TAG Ljava/lang/String; = \"poly\"\n\n.method public <init>()V\n\t.limit locals 1\n\t.limit stack 1\n"
             + "\t.var 0 is this LSample; from Start to End\nStart:\n\taload_0\n\tinvokespecial java/lang/Object/<init>()V\n"
             + "End:\n\treturn\n.end method\n"));
         for (String part : new String[] {
@@ -82,7 +82,7 @@ public class ClassFileTest {
     public void answersCodeQueries() throws Exception {
         AttributeCode sum = code(parse(debug), "sum");
         assertEquals(13, sum.getInstructionByPC(13).getPC());
-        assertEquals("pc=13 iinc 2 1 line=8", sum.getInstructionByPC(13).toString());
+        assertEquals("pc=13 iinc 2 1 line=9", sum.getInstructionByPC(13).toString());
         assertEquals(20, sum.getInstructionByPC(21).getPC());
         assertEquals("Start", sum.getLabelByPC(0));
         String label = sum.getLabelByPC(13);

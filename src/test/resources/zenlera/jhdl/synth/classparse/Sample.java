@@ -2,6 +2,7 @@ import java.io.IOException;
 
 public class Sample {
     static final int LIMIT = 42;
+    static final String TAG = "poly";
 
     static int sum( int n ) throws IOException {
         int total = 0;
