@@ -90,10 +90,10 @@ public class FPExponentMatch extends Logic {
 		jout.debug.println("***" + exponent_width + ", " + exponent_high_bit + ", " + exponent_low_bit + ", " + exp_a.getWidth());
 
 		
-		// The leading bit is the OR of every bit of the operand. It is 0 only when the operand is
-		// all zeros.
-		Wire mantissa_a = concat( or(a), a.range(mantissa_high_bit, mantissa_low_bit));
-		Wire mantissa_b = concat( or(b), b.range(mantissa_high_bit, mantissa_low_bit));
+		// The leading bit is the OR of the exponent field. It is 0 only for a zero or subnormal
+		// operand.
+		Wire mantissa_a = concat( or(exp_a), a.range(mantissa_high_bit, mantissa_low_bit));
+		Wire mantissa_b = concat( or(exp_b), b.range(mantissa_high_bit, mantissa_low_bit));
 
 		// A zero bit is prepended so the exponents subtract as unsigned values. The extra top bit
 		// of the result then reflects a borrow.
