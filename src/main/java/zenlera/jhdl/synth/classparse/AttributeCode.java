@@ -38,6 +38,8 @@ public class AttributeCode extends AttributeInfo {
     /** Hash table mapping code offsets (PCs) to code[] indexes. */
     private Hashtable pc_hash = new Hashtable();
     private int lastPC;
+    /** Set when an exception range ends at code_length, on the PastEnd label after the code. */
+    private boolean past_end;
 
     private ExceptionTableInfo exception_table[];
     private Attributes attributes;
@@ -304,7 +306,7 @@ public class AttributeCode extends AttributeInfo {
 
     /**
      * Emits the limits, then nested attributes such as .var lines, then .catch lines, then one
-     * line per instruction.
+     * line per instruction, and the PastEnd label after them if a .catch range ends there.
      */
     public StringBuffer toJasmin( StringBuffer result ) {
         result.append( "\t.limit locals " ).append( max_locals ).append( "\n" );
@@ -323,6 +325,9 @@ public class AttributeCode extends AttributeInfo {
         if( code != null ) {
             for (int i = 0; i < code.length; i++) {
                 result.append( code[i].toJasmin() ).append( "\n" );
+            }
+            if( past_end ) {
+                result.append( "PastEnd:\n" );
             }
         }
 
@@ -352,7 +357,8 @@ public class AttributeCode extends AttributeInfo {
             start_pc = super.u2();
             start_label = getLabelByPC( start_pc );
             end_pc = super.u2();
-            end_label = getLabelByPC( end_pc );
+            past_end |= end_pc == code_length;
+            end_label = end_pc == code_length ? "PastEnd" : getLabelByPC( end_pc );
             handler_pc = super.u2();
             handler_label = getLabelByPC( handler_pc );
             catch_type = super.u2();
