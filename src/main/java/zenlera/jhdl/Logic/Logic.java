@@ -152,6 +152,13 @@ public class Logic extends Node {
         return out;
     }
 
+    /** Each bit of w inverted. */
+    public Wire not(Wire w) {
+        Wire out = wire(w.getWidth());
+        compute(out, () -> ~w.get());
+        return out;
+    }
+
     /** a - b, as wide as the wider one, wrapping. */
     public Wire sub(Wire a, Wire b) {
         Wire out = wire(Math.max(a.getWidth(), b.getWidth()));

@@ -96,9 +96,10 @@ public class FPExponentMatch extends Logic {
 		Wire mantissa_b = concat( or(exp_b), b.range(mantissa_high_bit, mantissa_low_bit));
 
 		// A zero bit is prepended so the exponents subtract as unsigned values. The extra top bit
-		// of the result then reflects a borrow.
-		Wire unsigned_a = concat(gnd(), exp_a);
-		Wire unsigned_b = concat(gnd(), exp_b);
+		// of the result then reflects a borrow. An operand whose leading bit is 0 counts with
+		// exponent 1, the scale of a subnormal.
+		Wire unsigned_a = concat(gnd(), exp_a.range(exponent_width - 1, 1), or(concat(exp_a.gw(0), not(mantissa_a.gw(mantissa_width)))));
+		Wire unsigned_b = concat(gnd(), exp_b.range(exponent_width - 1, 1), or(concat(exp_b.gw(0), not(mantissa_b.gw(mantissa_width)))));
 
 		Wire exponent_difference = sub(unsigned_a, unsigned_b);
 		// Only the low exponent_width bits become the shift amount. The borrow bit is dropped.

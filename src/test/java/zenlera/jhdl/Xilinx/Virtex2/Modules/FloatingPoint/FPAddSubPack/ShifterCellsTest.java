@@ -54,9 +54,10 @@ public class ShifterCellsTest {
     @Test
     public void fpExponentMatchAlignsBToA() {
         float[][] ab = {{3.0f, 0.75f}, {-6.5f, 1.5f}, {1.5f, Math.scalb(1.25f, -22)},
-                {Float.intBitsToFloat(0x400000), -0.0f}};
+                {Float.intBitsToFloat(0x400000), -0.0f}, {Float.MIN_NORMAL, Float.intBitsToFloat(0x400000)}};
         long[][] expected = {{0x80c00000L, 0x80300000L, 0}, {0x181d00000L, 0x81300000L, 0},
-                {0x7fc00000L, 0x7f000002L, 1}, {0x400000L, 0x100000000L, 0}};
+                {0x7fc00000L, 0x7f000002L, 1}, {0x400000L, 0x100000000L, 0},
+                {0x1800000L, 0x1400000L, 0}};
         for (int pipe = 0; pipe <= 2; pipe++) {
             HWSystem sys = new HWSystem();
             Wire[] w = wires();
