@@ -70,7 +70,7 @@ public class Sort {
             // Elements build a tree keyed by toString, and an in-order walk lists them ascending.
             // Input already in order builds a one-sided tree as deep as the input.
             while (e.hasMoreElements())
-                rootNode.compare(e.nextElement());
+                rootNode.insert(e.nextElement());
 
             Vector tmp = new Vector();
             rootNode.walk(tmp);
@@ -94,7 +94,7 @@ public class Sort {
             binaryNode rootNode = new binaryNode(e.nextElement());
 
             while (e.hasMoreElements())
-                rootNode.compare(e.nextElement());
+                rootNode.insert(e.nextElement());
 
             Vector tmp = new Vector();
             rootNode.walk(tmp);

@@ -16,18 +16,18 @@ class binaryNode {
     rightChild=null;
   }
 
-  void compare(Object obj) {
+  void insert(Object obj) {
     // Equal strings go left, so the walk emits a later equal value before an earlier one.
     if (obj.toString().compareTo(self.toString()) <= 0)
       if (leftChild == null)
         setLeft(obj);
       else
-        leftChild.compare(obj);
+        leftChild.insert(obj);
     else
       if (rightChild == null)
         setRight(obj);
       else
-        rightChild.compare(obj);
+        rightChild.insert(obj);
   }
 
   void setLeft(Object leftChild) { this.leftChild = new binaryNode(leftChild); }
