@@ -59,32 +59,30 @@ public final class AXnf extends PXnf
         setXnfHeader(_xnfHeader_);
 
         {
-            XPSymLines list = _symLines_;
-            if(list != null)
+            if(_symLines_ != null)
             {
-                while(list instanceof X1PSymLines)
+                while(_symLines_ instanceof X1PSymLines)
                 {
-                    this._symLines_.addFirst(((X1PSymLines) list).getPSymLines());
-                    list = ((X1PSymLines) list).getXPSymLines();
+                    this._symLines_.addFirst(((X1PSymLines) _symLines_).getPSymLines());
+                    _symLines_ = ((X1PSymLines) _symLines_).getXPSymLines();
                 }
 
                 // The chain must end in an X2 link; any other tail throws ClassCastException.
-                this._symLines_.addFirst(((X2PSymLines) list).getPSymLines());
+                this._symLines_.addFirst(((X2PSymLines) _symLines_).getPSymLines());
             }
         }
 
         {
-            XPSigLine list = _sigLine_;
-            if(list != null)
+            if(_sigLine_ != null)
             {
-                while(list instanceof X1PSigLine)
+                while(_sigLine_ instanceof X1PSigLine)
                 {
-                    this._sigLine_.addFirst(((X1PSigLine) list).getPSigLine());
-                    list = ((X1PSigLine) list).getXPSigLine();
+                    this._sigLine_.addFirst(((X1PSigLine) _sigLine_).getPSigLine());
+                    _sigLine_ = ((X1PSigLine) _sigLine_).getXPSigLine();
                 }
 
                 // Same rule as for the SYM chain: the tail must be an X2 link.
-                this._sigLine_.addFirst(((X2PSigLine) list).getPSigLine());
+                this._sigLine_.addFirst(((X2PSigLine) _sigLine_).getPSigLine());
             }
         }
 
