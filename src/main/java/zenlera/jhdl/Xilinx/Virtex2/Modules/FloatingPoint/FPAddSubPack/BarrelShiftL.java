@@ -75,7 +75,7 @@ public class BarrelShiftL extends Logic {
 		input = input_delay;
 
 		EmbeddedMultiplier mult_shifter = new EmbeddedMultiplier(this, input,
-				shift_input, multiplier_output, pipe_level, true, "mult_shifter");
+				shift_input, multiplier_output, pipe_level, REGISTERED_MULT, "mult_shifter");
 		latency += mult_shifter.getLatency();
 
 		// The output takes the multiplier result at output_width bits, so a narrower output keeps

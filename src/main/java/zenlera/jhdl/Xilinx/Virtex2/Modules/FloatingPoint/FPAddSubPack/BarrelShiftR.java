@@ -76,13 +76,13 @@ public class BarrelShiftR extends Logic {
 		
 
 		EmbeddedMultiplier mult_shifter = new EmbeddedMultiplier(this, input_reversed,
-				shift_input, multiplier_happy, pipe_level, true, "mult_shifter");
+				shift_input, multiplier_happy, pipe_level, REGISTERED_MULT, "mult_shifter");
 		latency += mult_shifter.getLatency();
 		
 		 System.out.println("Actual: " + mult_shifter.getLatency() +
 		 "calc: " + EmbeddedMultiplier.calculateLatency(input_reversed.getWidth(),
 		 pipe_level,
-		 true));
+		 REGISTERED_MULT));
 		
 		// The second reversal undoes the first, so the multiplier's shift toward the MSB becomes a
 		// shift toward bit 0 at the output.
