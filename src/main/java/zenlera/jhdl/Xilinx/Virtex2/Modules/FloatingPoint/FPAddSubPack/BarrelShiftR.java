@@ -55,7 +55,7 @@ public class BarrelShiftR extends Logic {
 		this.shift_amount = connect("shift_amount", shift_amount);
 		this.output = connect("output", output);
 
-		Wire multiplier_happy = wire(output_width, "multiplier_happy");
+		Wire multiplier_output = wire(output_width, "multiplier_output");
 		Wire shift_input = wire(input_width, "shift_input");
 
 		// Reversal is pure wiring, so it adds no cycles to the latency.
@@ -76,7 +76,7 @@ public class BarrelShiftR extends Logic {
 		
 
 		EmbeddedMultiplier mult_shifter = new EmbeddedMultiplier(this, input_reversed,
-				shift_input, multiplier_happy, pipe_level, REGISTERED_MULT, "mult_shifter");
+				shift_input, multiplier_output, pipe_level, REGISTERED_MULT, "mult_shifter");
 		latency += mult_shifter.getLatency();
 		
 		 System.out.println("Actual: " + mult_shifter.getLatency() +
@@ -86,8 +86,8 @@ public class BarrelShiftR extends Logic {
 		
 		// The second reversal undoes the first, so the multiplier's shift toward the MSB becomes a
 		// shift toward bit 0 at the output.
-		Wire multiplier_happy_reversed =  reverseBitOrder(multiplier_happy);
-		buf_o(multiplier_happy_reversed, output);
+		Wire multiplier_output_reversed =  reverseBitOrder(multiplier_output);
+		buf_o(multiplier_output_reversed, output);
 		jout.debug.println("Total barrel shift latency is: " + getLatency()
 				+ " cycles.");
 
