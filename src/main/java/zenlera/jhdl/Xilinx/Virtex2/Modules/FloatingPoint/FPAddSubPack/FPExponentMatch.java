@@ -28,8 +28,8 @@ public class FPExponentMatch extends Logic {
 														in("b", "b_width"),
 														out("b_out", "b_out_width"),
 														out("a_out", "a_out_width"),
-														out("round_bit", 1),
-														out("sticky_bit", 1),
+														out("round_bit", SINGLE_BIT),
+														out("sticky_bit", SINGLE_BIT),
 														param("a_width", INTEGER),
 														param("b_width", INTEGER),
 														param("a_out_width", INTEGER),
@@ -124,8 +124,8 @@ public class FPExponentMatch extends Logic {
 
 		// shift b's mantissa right by the exponent difference; the bit shifted out last becomes the round bit
 		Wire mantissa_b_out = wire(mantissa_b_stage1.getWidth(), "mantissa_b_out");
-		Wire last_bit = wire(1, "last_bit");
-		Wire preserve_sticky_bit = wire(1, "preserve_sticky_bit");
+		Wire last_bit = wire(SINGLE_BIT, "last_bit");
+		Wire preserve_sticky_bit = wire(SINGLE_BIT, "preserve_sticky_bit");
 
 		gnd_o(preserve_sticky_bit);
 		
