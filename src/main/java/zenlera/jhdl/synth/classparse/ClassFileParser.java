@@ -84,7 +84,7 @@ public class ClassFileParser {
     /** Reads the instruction at code offset pc; branches and switches give an OpCodeBranch. */
     OpCode parseOpCode( int pc ) {
         int op = input[ position ] & 0xff;
-        if( op >= 153 && op <= 168 || op == 170 || op == 171 || op >= 198 ) {
+        if( op >= 153 && op <= 168 || op == OpCode.TABLESWITCH || op == OpCode.LOOKUPSWITCH || op >= 198 ) {
             return new OpCodeBranch( pc );
         }
         return new OpCode( pc );
